@@ -1,0 +1,109 @@
+package app.bright.clean.ui.activity;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Message;
+import android.view.View;
+
+import app.bright.clean.R;
+import app.bright.clean.adapter.AppRecyclerViewAdapter;
+import app.bright.clean.entity.AppInfo;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists user-installed apps in the background, asks for their sizes, and shows them largest first.
+ */
+class AppLoadTask2 extends AsyncTask<Void, Integer, List<AppInfo>> {
+    private int progress = 0;
+    final AppActivity activity;
+
+    AppLoadTask2(AppActivity appActivity) {
+        activity = appActivity;
+    }
+
+    @Override
+    protected List<AppInfo> doInBackground(Void... voidArr) {
+        PackageManager packageManager = activity.getPackageManager();
+        List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
+        // The first update reports 0, before any package has been counted.
+        publishProgress(0, installedPackages.size());
+        List<AppInfo> appInfoList = new ArrayList<>();
+        for (PackageInfo packageInfo : installedPackages) {
+            // This app's own package is skipped, so it never offers to uninstall itself.
+            if (!activity.getPackageName().equals(packageInfo.packageName)) {
+                // progress is raised only for packages other than this one, so the final count can
+                // be one below the total.
+                publishProgress(this.progress++, installedPackages.size());
+                // skip system apps
+                if ((packageInfo.applicationInfo.flags & 1) == 0) {
+                    AppInfo appInfo = new AppInfo();
+                    String str = packageInfo.applicationInfo.packageName;
+                    appInfo.setName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
+                    appInfo.setPackageInfo(packageInfo);
+                    appInfo.setPackageName(str);
+                    appInfo.setPath(packageInfo.versionName);
+                    appInfo.setUid(packageInfo.applicationInfo.uid);
+                    // Every app starts checked.
+                    appInfo.setChecked(true);
+                    // 262144: installed on external storage
+                    if ((packageInfo.applicationInfo.flags & 262144) != 0) {
+                        appInfo.setSystemApp(false);
+                    } else {
+                        appInfo.setSystemApp(true);
+                    }
+                    try {
+                        // The size request is made through reflection and its result arrives later
+                        // in PackageSizeObserver. Until then, size holds its default.
+                        activity.packageSizeMethod.invoke(activity.getPackageManager(), new Object[]{str, new PackageSizeObserver(this, appInfo)});
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    } catch (InvocationTargetException e2) {
+                        e2.printStackTrace();
+                    }
+                    appInfoList.add(appInfo);
+                }
+            }
+        }
+        // System.gc() is only a hint to the runtime, and the result does not depend on it.
+        System.gc();
+        return appInfoList;
+    }
+
+    @Override
+    protected void onPostExecute(List<AppInfo> list) {
+        super.onPostExecute(list);
+        activity.pbBar.setVisibility(View.INVISIBLE);
+        activity.appInfos = list;
+        // This loop reads each size but keeps nothing.
+        for (AppInfo appInfo : list) {
+            appInfo.getSize();
+        }
+        // The sort runs on the UI thread, and sizes that arrive later do not trigger a new sort.
+        Collections.sort(activity.appInfos, new AppSizeComparator2(this));
+        // A new adapter is built for every load and takes the list itself as its data.
+        activity.appAdapter = new AppRecyclerViewAdapter(R.layout.activity_app_recyclerview_item, activity.appInfos);
+        activity.cpuRecyclerView.setAdapter(activity.appAdapter);
+        activity.appAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onProgressUpdate(Integer... numArr) {
+        super.onProgressUpdate(numArr);
+        Message obtainMessage = activity.handler.obtainMessage();
+        // Only the current count is sent, and message.what stays 0, so AppHandler does not start
+        // loading again.
+        obtainMessage.arg1 = numArr[0].intValue();
+        activity.handler.sendMessage(obtainMessage);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.pbBar.setVisibility(View.VISIBLE);
+    }
+}

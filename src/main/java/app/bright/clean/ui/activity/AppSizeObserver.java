@@ -1,0 +1,26 @@
+package app.bright.clean.ui.activity;
+
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.PackageStats;
+
+import app.bright.clean.entity.AppInfo;
+
+class AppSizeObserver
+  extends IPackageStatsObserver.Stub
+{
+  final AppLoadTask task;
+  final AppInfo appInfo;
+
+  AppSizeObserver(AppLoadTask task, AppInfo appInfo)
+  {
+    this.task = task;
+    this.appInfo = appInfo;
+  }
+  
+  @Override
+  public void onGetStatsCompleted(PackageStats packageStats, boolean succeeded)
+  {
+    // Size is cache plus code plus data bytes, e.g. 2 MB + 10 MB + 3 MB = 15 MB.
+    this.appInfo.setSize(packageStats.cacheSize + packageStats.codeSize + packageStats.dataSize);
+  }
+}

@@ -1,0 +1,25 @@
+package app.bright.clean.ui.activity;
+
+import android.view.View;
+
+import com.orhanobut.logger.qwe;
+
+import app.bright.clean.util.StringCipher;
+
+/**
+ * Closes the junk screen's dialog without acting, and writes a log line first.
+ */
+class JunkDismissListener implements View.OnClickListener {
+    final JunkActivity activity;
+
+    JunkDismissListener(JunkActivity junkActivity) {
+        activity = junkActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        qwe.lzx(StringCipher.decode("neeagaabt7ievbe6"));
+        // dialog must be non-null when the button is clicked.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.bright.clean.ui.activity;
+
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.PackageStats;
+
+import app.bright.clean.entity.AppInfo;
+
+/**
+ * Stores the total cache, code and data size reported for a package.
+ */
+class PackageSizeObserver extends IPackageStatsObserver.Stub {
+    final AppLoadTask2 task;
+    final AppInfo info;
+
+    PackageSizeObserver(AppLoadTask2 appLoadTask, AppInfo appInfo) {
+        task = appLoadTask;
+        info = appInfo;
+    }
+
+    @Override
+    public void onGetStatsCompleted(PackageStats packageStats, boolean b) {
+        // The reported sizes are summed into a single long, and the boolean success flag is not
+        // checked.
+        info.setSize(packageStats.cacheSize + packageStats.codeSize + packageStats.dataSize);
+    }
+}

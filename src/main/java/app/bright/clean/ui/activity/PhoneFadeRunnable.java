@@ -1,0 +1,29 @@
+package app.bright.clean.ui.activity;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import app.bright.clean.util.StringCipher;
+
+/**
+ * Slides one view off screen on the X axis over 100 ms, then finishes the screen through
+ * PhoneAnimationEndListener.
+ */
+class PhoneFadeRunnable implements Runnable {
+    final PhoneActivity activity;
+    final View view;
+
+    PhoneFadeRunnable(PhoneActivity phoneActivity, View view2) {
+        activity = phoneActivity;
+        view = view2;
+    }
+
+    @Override
+    public void run() {
+        // Moving from 0 to -2000 px places the view beyond the left edge of most screens, so it
+        // leaves sight.
+        ObjectAnimator duration = ObjectAnimator.ofFloat(view, StringCipher.decode("teraaanbs7leabt6i-ocn3Xa"), new float[]{0.0f, -2000.0f}).setDuration(100);
+        duration.addListener(new PhoneAnimationEndListener(this));
+        duration.start();
+    }
+}

@@ -1,0 +1,7 @@
+package internal.support;
+
+/**
+ * Declares no members.
+ */
+final class Holder {
+}

@@ -1,0 +1,50 @@
+package ipc.base;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class ProxyBase implements IInterface {
+
+    private final IBinder remote;
+    private final String descriptor;
+
+    protected ProxyBase(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /**
+     * Every request starts with the descriptor token, which the receiving side checks with
+     * enforceInterface.
+     */
+    protected final Parcel createRequestParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    /**
+     * The request parcel is always recycled here; the caller owns the returned reply and must
+     * recycle it.
+     */
+    protected final Parcel transact(int i, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.remote.transact(i, parcel, obtain, 0);
+            obtain.readException();
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+        return obtain;
+    }
+}
