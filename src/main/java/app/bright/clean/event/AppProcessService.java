@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import zenvevel.bright.clean.R;
 import app.bright.clean.entity.ProcessEntry;
 import app.bright.clean.event.proc.ProcessLister;
-import zenvevel.bright.clean.event.processes.models.AndroidAppProcess;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import zenvevel.bright.clean.util.StringCipher;
 
 import java.util.ArrayList;

@@ -77,7 +77,7 @@ public class TempService extends Service {
             // Every line of src must have at least two characters after trimming, or substring
             // throws.
             String sub = line.trim().substring(0, 2) + getString(R.string.temp);
-            Logger.lzx(StringCipher.decrypt("cepauatbe7mepb 6:- c") + sub);
+            Logger.d(StringCipher.decrypt("cepauatbe7mepb 6:- c") + sub);
             bufWriter.write(StringCipher.decrypt("CePaUa:b") + sub);
             bufWriter.flush();
         }

@@ -29,7 +29,7 @@ public class CpuRecyclerViewAdapter extends BaseItemDraggableAdapter<ProcessEntr
         String size = SizeFormatter.format(item.memory);
         // Logs the formatted size after a decrypted prefix. The same string is then shown in the
         // row.
-        Logger.lzx(StringCipher.decrypt("meeamaobr7ye:b 6") + size);
+        Logger.d(StringCipher.decrypt("meeamaobr7ye:b 6") + size);
         helper.setText(R.id.tv_volume, size);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.orhanobut.logger.Logger;
-import com.orhanobut.logger.lzx_2;
+import com.orhanobut.logger.AndroidLogAdapter;
 
 public class MyApplication extends Application {
 
@@ -24,6 +24,6 @@ public class MyApplication extends Application {
         // The no-argument Handler binds to the looper of the thread calling onCreate, which is the
         // main thread.
         mainHandler = new Handler();
-        Logger.addLogAdapter(new lzx_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 }

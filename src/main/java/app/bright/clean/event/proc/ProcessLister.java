@@ -1,6 +1,6 @@
 package app.bright.clean.event.proc;
 
-import zenvevel.bright.clean.event.processes.models.AndroidAppProcess;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import zenvevel.bright.clean.util.StringCipher;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class ProcessLister {
                 try {
                     AndroidAppProcess process = new AndroidAppProcess(pid);
                     processes.add(process);
-                } catch (AndroidAppProcess.InvalidProcessException | IOException e) {
+                } catch (AndroidAppProcess.NotAndroidAppProcessException | IOException e) {
                     // 无法作为应用进程读取的条目被跳过
                 }
 

@@ -73,8 +73,8 @@ public class AppActivity extends BaseActivity {
         toolbar.setTitle(getString(R.string.mainApp));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
-        nre().lhf(true);
-        nre().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -86,7 +86,7 @@ public class AppActivity extends BaseActivity {
         loadTask.executeOnExecutor(Executors.newCachedThreadPool());
     }
 
-    private void requestUninstall(SwipeMenuBridge swipeMenuBridge) {
+    void requestUninstall(SwipeMenuBridge swipeMenuBridge) {
         Intent intent = new Intent();
         intent.addCategory(StringCipher.decrypt("aenadarbo7iedb.6i-nct3ean0t-.4c1a4tee-gao2r4ye.-D4E5FdAcU1L0T9"));
         intent.setAction(StringCipher.decrypt("aenadarbo7iedb.6i-nct3ean0t-.4a1c4tei-oan2.4VeI-E4W5"));
@@ -102,7 +102,7 @@ public class AppActivity extends BaseActivity {
 
         String pkg1 = appInfo1.getPackageName();
         String pkg2 = appInfo2.getPackageName();
-        Logger.lzx(StringCipher.decrypt("pekagaNba7meeb 6:- c") + pkg1 + StringCipher.decrypt("pekagaNba7meeb16 -:c 3") + pkg2);
+        Logger.d(StringCipher.decrypt("pekagaNba7meeb 6:- c") + pkg1 + StringCipher.decrypt("pekagaNba7meeb16 -:c 3") + pkg2);
         intent.setData(Uri.parse(StringCipher.decrypt("peaacakba7geeb:6") + pkg2));
         // The result returns through onActivityResult with this requestCode (123).
         startActivityForResult(intent, requestCode);
@@ -145,7 +145,7 @@ public class AppActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
-            Logger.lzx(StringCipher.decrypt("reeasaubl7teCbo6d-ec 3:a 0") + resultCode + StringCipher.decrypt("Ienataebn7te bd6a-tca3 a:0 -") + data);
+            Logger.d(StringCipher.decrypt("reeasaubl7teCbo6d-ec 3:a 0") + resultCode + StringCipher.decrypt("Ienataebn7te bd6a-tca3 a:0 -") + data);
             // Message code 1 with a string obj is passed to AppHandler one second (1000 ms) after
             // the other screen returns.
             Message message = new Message();

@@ -22,7 +22,7 @@ class AppItemChildClickListener implements BaseQuickAdapter.OnItemChildClickList
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes activity.appInfos, so that list must be the same one the adapter displays.
-    Logger.lzx(AppUtils.decode("oenaIatbe7meCbh6i-lcd3Cal0i-c4k1"));
+    Logger.d(AppUtils.decode("oenaIatbe7meCbh6i-lcd3Cal0i-c4k1"));
     ((AppInfo)task.activity.appInfos.get(position)).getPackageName();
     ((AppInfo)task.activity.appInfos.get(position)).getUid();
     Intent intent = new Intent();

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.view.View;
 
 import app.bright.clean.R;
-import app.bright.clean.adapter.AppRecyclerViewAdapter;
+import zenvevel.bright.clean.adapter.AppRecyclerViewAdapter;
 import app.bright.clean.entity.AppInfo;
 
 import java.lang.reflect.InvocationTargetException;

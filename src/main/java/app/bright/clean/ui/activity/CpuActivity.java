@@ -127,7 +127,7 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
     public boolean isLongSinceClean(long sinceMils) {
         // 2 * 60 * 1000 = 120,000 ms. Exactly 120,000 gives false, because the test is strict.
         long minutes = 2;
-        Logger.lzx(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + sinceMils);
+        Logger.d(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + sinceMils);
         return (sinceMils > minutes * 60 * 1000);
     }
 
@@ -194,8 +194,8 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
         toolbar.setTitle(getString(R.string.mainCPU));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
-        nre().lhf(true);
-        nre().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     private long computeSinceLastClean() {
@@ -237,12 +237,12 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
 
     @Override
     public void onPreExecute2(Context context) {
-        Logger.lzx(StringCipher.decrypt("setaaarbt7"));
+        Logger.d(StringCipher.decrypt("setaaarbt7"));
     }
 
     @Override
     public void onProgressUpdate2(Context context, int totalProcessCount, String currentProcessName, int progress, int max) {
-        Logger.lzx(StringCipher.decrypt("seiazaeb 7:e b") + totalProcessCount + StringCipher.decrypt(",e") + currentProcessName + StringCipher.decrypt(",ecaoanbu7netb:6") + progress + StringCipher.decrypt(",etaoatba7le b:6") + max);
+        Logger.d(StringCipher.decrypt("seiazaeb 7:e b") + totalProcessCount + StringCipher.decrypt(",e") + currentProcessName + StringCipher.decrypt(",ecaoanbu7netb:6") + progress + StringCipher.decrypt(",etaoatba7le b:6") + max);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
         } else {
             btnCpuBottom.setVisibility(View.GONE);
         }
-        Logger.lzx(StringCipher.decrypt("feianaibs7he"));
+        Logger.d(StringCipher.decrypt("feianaibs7he"));
     }
 
     @OnClick(R.id.btn_cpu_bottom)

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.bright.clean.R;
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 public class CpuActivity_ViewBinding implements Unbinder {
     private CpuActivity target;

@@ -2,9 +2,9 @@ package app.bright.clean.ui.activity;
 
 import android.view.View;
 
-import com.orhanobut.logger.qwe;
+import com.orhanobut.logger.Logger;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Confirm button of the CPU dialog: it closes the dialog and then shows the result.
@@ -18,7 +18,7 @@ class CpuCleanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        qwe.lzx(StringCipher.decode("peoasaibt7ievbe6"));
+        Logger.d(StringCipher.decode("peoasaibt7ievbe6"));
         activity.dialog.dismiss();
         // The result is shown only after the dialog has been dismissed.
         activity.showWaterResult();

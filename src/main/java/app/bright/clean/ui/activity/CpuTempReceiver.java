@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 
-import com.orhanobut.logger.qwe;
+import com.orhanobut.logger.Logger;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Receives a temperature broadcast and hands the reading to the CPU handler after a delay.
@@ -23,7 +23,7 @@ class CpuTempReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing extra yields -1, which the handler treats as no reading and shows as tempNull.
         int intExtra = intent.getIntExtra(StringCipher.decode("teeamapbe7reabt6u-rce3"), -1);
-        qwe.lzx(StringCipher.decode("cehaaarbg7eeTbe6m-pce3raa0t-u4r1e4") + intExtra);
+        Logger.d(StringCipher.decode("cehaaarbg7eeTbe6m-pce3raa0t-u4r1e4") + intExtra);
         Message message = new Message();
         message.what = 0;
         message.obj = Integer.valueOf(intExtra);

@@ -27,16 +27,16 @@ import butterknife.OnClick;
 import com.orhanobut.logger.Logger;
 
 import app.bright.clean.R;
-import app.bright.clean.adapter.JunkCleanRecyclerViewAdapter;
-import app.bright.clean.base.BaseActivity;
+import zenvevel.bright.clean.adapter.JunkCleanRecyclerViewAdapter;
+import zenvevel.bright.clean.base.BaseActivity;
 import app.bright.clean.entity.CleanItem;
 import app.bright.clean.entity.ProcessEntry;
 import app.bright.clean.event.AppProcessService;
-import app.bright.clean.util.PrefStore;
-import app.bright.clean.util.SizeFormatter;
-import app.bright.clean.util.StringCipher;
-import app.bright.clean.view.CommonDialog;
-import app.bright.clean.view.SpringProgressView;
+import zenvevel.bright.clean.util.PrefStore;
+import zenvevel.bright.clean.util.SizeFormatter;
+import zenvevel.bright.clean.util.StringCipher;
+import bright.clean.view.CommonDialog;
+import bright.clean.view.SpringProgressView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,15 +135,15 @@ public class JunkActivity extends BaseActivity implements AppProcessService.Proc
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
         // getSupportActionBar() is non-null here only because setSupportActionBar ran just above.
-        getSupportActionBar().lhf(true);
-        getSupportActionBar().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
 
     }
 
     // A new scan is only offered when more than two minutes have passed since the last visit
     public boolean isStale(long lastTime) {
-        Logger.lzx(StringCipher.decode("teiamaebD7iefbf6 -:c 3") + lastTime);
+        Logger.d(StringCipher.decode("teiamaebD7iefbf6 -:c 3") + lastTime);
         // lastTime is an elapsed duration, not a timestamp: for example, 150000 ms is more than
         // 120000 ms, so the visit counts as stale.
         return lastTime > DateUtils.MINUTE_IN_MILLIS * 2L;

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.bright.clean.R;
-import app.bright.clean.util.StringCipher;
-import app.bright.clean.view.SpringProgressView;
+import zenvevel.bright.clean.util.StringCipher;
+import bright.clean.view.SpringProgressView;
 
 /**
  * Binds JunkActivity's views from the source view and routes clicks on btn_junk to the activity

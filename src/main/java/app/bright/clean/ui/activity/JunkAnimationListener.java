@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import app.bright.clean.R;
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * When the junk clean animation ends, this shows the completion panel and label and pops in the OK

@@ -16,7 +16,7 @@ class JunkDialogClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // This listener is used with JunkActivity.dialog, which must be non-null when it fires.
-    Logger.lzx(AppUtils.decode("peoasaibt7ievbe6"));
+    Logger.d(AppUtils.decode("peoasaibt7ievbe6"));
     // The dialog closes first, then the clean animation starts.
     this.activity.dialog.dismiss();
     this.activity.startCleanAnimation();

@@ -12,7 +12,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.bright.clean.R;
-import app.bright.clean.base.BaseActivity;
+import app.bright.clean.service.TempService;
+import zenvevel.bright.clean.base.BaseActivity;
 
 /**
  * Home screen that opens one feature screen per tapped tile.
@@ -82,7 +83,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initViews() {
-
+        startService(new Intent(this, TempService.class));
     }
 
     @Override

@@ -55,11 +55,11 @@ public class NotifiActivity extends BaseActivity {
 
     private void setupToolbar() {
         toolbar.setTitle(getString(R.string.mainNotification));
-        lzx(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
         // Both flags set to true on the toolbar wrapper returned by nre.
-        nre().lhf(true);
-        nre().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     private void initViews() {

@@ -29,8 +29,8 @@ import zenvevel.bright.clean.util.SizeFormatter;
 import zenvevel.bright.clean.util.StringCipher;
 import app.bright.clean.entity.ProcessEntry;
 import app.bright.clean.event.AppProcessService;
-import zenvevel.bright.clean.view.CommonDialog;
-import zenvevel.bright.clean.view.SpringProgressView;
+import bright.clean.view.CommonDialog;
+import bright.clean.view.SpringProgressView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,10 +128,10 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
 
     private void initToolbar() {
         toolbar.setTitle(getString(R.string.mainPhone));
-        lzx(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
-        nre().lhf(true);
-        nre().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     private void initRecyclerView() {
@@ -222,7 +222,7 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
     }
 
     public boolean isScanNeeded(long timeSinceCheck) {
-        com.orhanobut.logger.qwe.lzx(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + timeSinceCheck);
+        com.orhanobut.logger.Logger.d(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + timeSinceCheck);
         // A scan runs only when more than 120,000 ms (two minutes) have passed since the last
         // visit.
         return timeSinceCheck > 1000 * 60 * 2;

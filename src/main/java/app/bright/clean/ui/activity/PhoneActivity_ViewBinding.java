@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import zenvevel.bright.clean.R;
 import zenvevel.bright.clean.util.StringCipher;
-import zenvevel.bright.clean.view.SpringProgressView;
+import bright.clean.view.SpringProgressView;
 
 /**
  * Binds PhoneActivity's views; only the bottom button gets a click listener, kept so unbind can

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.ScaleAnimation;
 
 import app.bright.clean.R;
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Runs after the phone list slide-out: it shows the result panel and may animate the next items

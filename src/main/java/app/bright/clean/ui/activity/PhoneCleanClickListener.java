@@ -2,9 +2,9 @@ package app.bright.clean.ui.activity;
 
 import android.view.View;
 
-import com.orhanobut.logger.qwe;
+import com.orhanobut.logger.Logger;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Confirm button of the phone dialog: it closes the dialog and then starts the item removal
@@ -19,7 +19,7 @@ class PhoneCleanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        qwe.lzx(StringCipher.decode("peoasaibt7ievbe6"));
+        Logger.d(StringCipher.decode("peoasaibt7ievbe6"));
         activity.dialog.dismiss();
         // The animations start after dismiss, so they play on the list once the dialog has closed.
         activity.startItemAnimations();

@@ -2,9 +2,9 @@ package app.bright.clean.ui.activity;
 
 import android.view.View;
 
-import com.orhanobut.logger.qwe;
+import com.orhanobut.logger.Logger;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Closes the phone screen's dialog without cleaning, and writes a log line first.
@@ -18,7 +18,7 @@ class PhoneDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        qwe.lzx(StringCipher.decode("neeagaabt7ievbe6"));
+        Logger.d(StringCipher.decode("neeagaabt7ievbe6"));
         // dialog must be non-null, because this listener is only useful while the dialog is
         // showing.
         activity.dialog.dismiss();

@@ -3,7 +3,7 @@ package app.bright.clean.ui.activity;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Slides one view off screen on the X axis over 100 ms, then finishes the screen through

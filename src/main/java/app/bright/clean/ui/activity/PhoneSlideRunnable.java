@@ -3,7 +3,7 @@ package app.bright.clean.ui.activity;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import app.bright.clean.util.StringCipher;
+import zenvevel.bright.clean.util.StringCipher;
 
 /**
  * Slides one view off screen over a caller-chosen duration, so callers can stagger several items.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.bright.clean.R;
-import app.bright.clean.base.BaseActivity;
+import zenvevel.bright.clean.base.BaseActivity;
 import app.bright.clean.util.AppUtils;
 
 import java.io.File;
@@ -88,8 +88,8 @@ public class StorageActivity extends BaseActivity {
         toolbar.setTitle(getString(R.string.mainStorage));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
-        getSupportActionBar().lhf(true);
-        getSupportActionBar().iqp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     @Override

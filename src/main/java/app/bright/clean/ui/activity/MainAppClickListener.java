@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a card click to MainActivity.onViewClicked; DebouncingOnClickListener drops rapid
  * repeat taps.
  */
-class MainClickListenerE extends DebouncingOnClickListener {
+class MainAppClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainClickListenerE(MainActivity_ViewBinding binding, MainActivity target) {
+  MainAppClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a card click to MainActivity.onViewClicked; DebouncingOnClickListener drops rapid
  * repeat taps.
  */
-class MainClickListenerC extends DebouncingOnClickListener {
+class MainPhoneClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainClickListenerC(MainActivity_ViewBinding binding, MainActivity target) {
+  MainPhoneClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }

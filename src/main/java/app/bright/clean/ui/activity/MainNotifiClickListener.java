@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a card click to MainActivity.onViewClicked; DebouncingOnClickListener drops rapid
  * repeat taps.
  */
-class MainClickListenerA extends DebouncingOnClickListener {
+class MainNotifiClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainClickListenerA(MainActivity_ViewBinding binding, MainActivity target) {
+  MainNotifiClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }

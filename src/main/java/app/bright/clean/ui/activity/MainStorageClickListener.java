@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a card click to MainActivity.onViewClicked; DebouncingOnClickListener drops rapid
  * repeat taps.
  */
-class MainClickListenerD extends DebouncingOnClickListener {
+class MainStorageClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainClickListenerD(MainActivity_ViewBinding binding, MainActivity target) {
+  MainStorageClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a card click to MainActivity.onViewClicked; DebouncingOnClickListener drops rapid
  * repeat taps.
  */
-class MainClickListenerB extends DebouncingOnClickListener {
+class MainCpuClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainClickListenerB(MainActivity_ViewBinding binding, MainActivity target) {
+  MainCpuClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }
