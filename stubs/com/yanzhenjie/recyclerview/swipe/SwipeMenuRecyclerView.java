@@ -65,8 +65,12 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
     void closeMenu() {
         if (swipedRow != null) {
-            swipedRow.animate().translationX(0).setDuration(200).setUpdateListener(redraw);
+            slideRowTo(0);
         }
+    }
+
+    private void slideRowTo(float translation) {
+        swipedRow.animate().translationX(translation).setDuration(200).setUpdateListener(redraw);
     }
 
     private int menuWidth() {
@@ -117,7 +121,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                 if (dragging) {
                     dragging = false;
                     if (swipedRow.getTranslationX() < -menuWidth() / 2f) {
-                        swipedRow.animate().translationX(-menuWidth()).setDuration(200).setUpdateListener(redraw);
+                        slideRowTo(-menuWidth());
                     } else {
                         closeMenu();
                     }
