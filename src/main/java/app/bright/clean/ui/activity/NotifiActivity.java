@@ -57,7 +57,7 @@ public class NotifiActivity extends BaseActivity {
         toolbar.setTitle(getString(R.string.mainNotification));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_icon);
-        // Both flags set to true on the toolbar wrapper returned by nre.
+        // Both flags set to true on the toolbar wrapper returned by getSupportActionBar().
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
