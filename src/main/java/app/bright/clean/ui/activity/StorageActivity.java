@@ -111,9 +111,9 @@ public class StorageActivity extends BaseActivity {
         File appDir = new File(AppUtils.getContext().getFilesDir().getAbsolutePath());
         File logDir = new File(appDir.getParent());
         Intent intent = new Intent(AppUtils.decode("aenadarbo7iedb.6i-nct3ean0t-.4a1c4tei-oan2.4GeE-T4_5CdOcN1T0E9N2Ta"));
-        // setFlags replaces all flags, so only one of the two applies. On API 24 and up the
-        // receiving app needs read permission on the content URI.
-        intent.setFlags(Build.VERSION.SDK_INT >= 24 ? Intent.FLAG_GRANT_READ_URI_PERMISSION : Intent.FLAG_ACTIVITY_NEW_TASK);
+        // setFlags replaces all flags, so both go in one call: on every API level the receiving app
+        // needs read permission on the content URI, and below API 24 it also opens in a new task.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | (Build.VERSION.SDK_INT >= 24 ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
         // getUriForFile throws IllegalArgumentException when the directory is outside the
         // provider's configured paths.
         Uri uri = FileProvider.getUriForFile(this, AppUtils.decode("geiataybr7we.bb6r-icg3hat0.-c4l1e4aen-.af2i4lee-P4r5odvci1d0e9r2"), logDir);
