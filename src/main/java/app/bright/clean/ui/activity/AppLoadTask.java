@@ -103,9 +103,12 @@ class AppLoadTask
     while (iterator.hasNext()) {
       iterator.next().getSize();
     }
-    // Sorting uses the sizes present right now. An observer callback arriving later does not
-    // reorder the list.
-    Collections.sort(this.activity.appInfos, new AppSizeComparator(this));
+    // Sorting uses the sizes present right now, under the lock the observers set sizes with. An
+    // observer callback arriving later does not reorder the list.
+    synchronized (this)
+    {
+      Collections.sort(this.activity.appInfos, new AppSizeComparator(this));
+    }
     this.activity.adapter = new NotificatoinRecyclerViewAdapter(R.layout.activity_notification_recyclerview_item, this.activity.appInfos);
     // The child click listener looks items up in activity.appInfos by position, so this list and
     // the adapter's data must stay the same.

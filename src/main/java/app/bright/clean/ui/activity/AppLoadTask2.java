@@ -83,8 +83,11 @@ class AppLoadTask2 extends AsyncTask<Void, Integer, List<AppInfo>> {
         for (AppInfo appInfo : list) {
             appInfo.getSize();
         }
-        // The sort runs on the UI thread, and sizes that arrive later do not trigger a new sort.
-        Collections.sort(activity.appInfos, new AppSizeComparator2(this));
+        // The sort runs on the UI thread under the lock the observers set sizes with, and sizes
+        // that arrive later do not trigger a new sort.
+        synchronized (this) {
+            Collections.sort(activity.appInfos, new AppSizeComparator2(this));
+        }
         // A new adapter is built for every load and takes the list itself as its data.
         activity.appAdapter = new AppRecyclerViewAdapter(R.layout.activity_app_recyclerview_item, activity.appInfos);
         activity.cpuRecyclerView.setAdapter(activity.appAdapter);

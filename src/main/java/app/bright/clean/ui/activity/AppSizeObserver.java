@@ -20,7 +20,11 @@ class AppSizeObserver
   @Override
   public void onGetStatsCompleted(PackageStats packageStats, boolean succeeded)
   {
-    // Size is cache plus code plus data bytes, e.g. 2 MB + 10 MB + 3 MB = 15 MB.
-    this.appInfo.setSize(packageStats.cacheSize + packageStats.codeSize + packageStats.dataSize);
+    // Size is cache plus code plus data bytes, e.g. 2 MB + 10 MB + 3 MB = 15 MB. It is set under
+    // the task's lock, which the sort holds, so no size changes mid-sort.
+    synchronized (this.task)
+    {
+      this.appInfo.setSize(packageStats.cacheSize + packageStats.codeSize + packageStats.dataSize);
+    }
   }
 }
