@@ -67,10 +67,11 @@ public abstract class LoadingAnimationBase {
     /**
      * prepare runs before the animator starts, so subclass state is set before the first frame.
      * The listener, repeat count and duration are restored here because stop() removes or zeroes
-     * them.
+     * them; the listener is removed first, so it is never added twice.
      */
     void start() {
         this.prepare();
+        this.animator.removeUpdateListener(this.updateListener);
         this.animator.addUpdateListener(this.updateListener);
         this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.setDuration(this.duration);
