@@ -67,23 +67,30 @@ public class TempService extends Service {
     final void transferLines(String src, String dst) throws IOException {
 
         BufferedReader bufReader = new BufferedReader(new FileReader(src));
-        // FileWriter without the append flag truncates dst, so each run replaces the previous
-        // output.
-        BufferedWriter bufWriter = new BufferedWriter(new FileWriter(dst));
-        bufWriter.write(buildTimestamp());
-        String line;
+        BufferedWriter bufWriter = null;
+        try {
+            // FileWriter without the append flag truncates dst, so each run replaces the previous
+            // output.
+            bufWriter = new BufferedWriter(new FileWriter(dst));
+            bufWriter.write(buildTimestamp());
+            String line;
 
-        while ((line = bufReader.readLine()) != null) {
-            // Every line of src must have at least two characters after trimming, or substring
-            // throws.
-            String sub = line.trim().substring(0, 2) + getString(R.string.temp);
-            Logger.d(StringCipher.decrypt("cepauatbe7mepb 6:- c") + sub);
-            bufWriter.write(StringCipher.decrypt("CePaUa:b") + sub);
-            bufWriter.flush();
+            while ((line = bufReader.readLine()) != null) {
+                // Every line of src must have at least two characters after trimming, or
+                // substring throws.
+                String sub = line.trim().substring(0, 2) + getString(R.string.temp);
+                Logger.d(StringCipher.decrypt("cepauatbe7mepb 6:- c") + sub);
+                bufWriter.write(StringCipher.decrypt("CePaUa:b") + sub);
+                bufWriter.flush();
+            }
+            // Records are written with no separator, so the only newline comes at the end.
+            bufWriter.newLine();
+        } finally {
+            // Both are closed even when a read, a write or a line fails.
+            bufReader.close();
+            if (bufWriter != null) {
+                bufWriter.close();
+            }
         }
-        // Records are written with no separator, so the only newline comes at the end.
-        bufWriter.newLine();
-        bufReader.close();
-        bufWriter.close();
     }
 }
