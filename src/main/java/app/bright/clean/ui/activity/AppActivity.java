@@ -32,7 +32,6 @@ import zenvevel.bright.clean.util.StringCipher;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Lists entries in a swipe-menu list. A swipe action can open the system screen for the selected
@@ -78,12 +77,12 @@ public class AppActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates a new cached thread pool. executeOnExecutor skips AsyncTask's default
-     * serial executor.
+     * Each call runs a new task on AsyncTask's shared pool, which onDestroy cancels.
+     * executeOnExecutor skips AsyncTask's default serial executor.
      */
     final void startLoading() {
         loadTask = new AppLoadTask2(this);
-        loadTask.executeOnExecutor(Executors.newCachedThreadPool());
+        loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     void requestUninstall(SwipeMenuBridge swipeMenuBridge) {
@@ -163,6 +162,14 @@ public class AppActivity extends BaseActivity {
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loadTask != null) {
+            loadTask.cancel(true);
         }
     }
 }

@@ -22,7 +22,6 @@ import app.bright.clean.entity.ProcessEntry;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Screen listing AppInfo rows; the list starts empty and is handed to the adapter before any
@@ -46,10 +45,10 @@ public class NotifiActivity extends BaseActivity {
     Method packageSizeMethod;
 
     private void loadAppInfos() {
-        // Each call makes a new task and a fresh cached thread pool; loadTask only tracks the
-        // latest one.
+        // Each call makes a new task on AsyncTask's shared pool; loadTask only tracks the latest
+        // one, which onDestroy cancels.
         loadTask = new AppLoadTask(this);
-        loadTask.executeOnExecutor(Executors.newCachedThreadPool());
+        loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 
@@ -102,6 +101,14 @@ public class NotifiActivity extends BaseActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
     }
 
 
