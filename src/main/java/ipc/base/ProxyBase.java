@@ -39,7 +39,7 @@ public class ProxyBase implements IInterface {
         try {
             this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
