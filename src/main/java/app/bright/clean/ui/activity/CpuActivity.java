@@ -117,6 +117,10 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
         if (appProcessService != null) {
             unbindService(serviceConnection);
         }
+        // The endless scan sweep runs only on a scanning visit; it stops with the screen.
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
     }
 
     ServiceConnection serviceConnection = new CpuServiceConnection(this);
