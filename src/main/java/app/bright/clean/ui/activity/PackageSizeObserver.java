@@ -20,7 +20,8 @@ class PackageSizeObserver extends IPackageStatsObserver.Stub {
     @Override
     public void onGetStatsCompleted(PackageStats packageStats, boolean b) {
         // The reported sizes are summed into a single long, and the boolean success flag is not
-        // checked. It is set under the task's lock, which the sort holds, so no size changes mid-sort.
+        // checked. It is set under the task's lock, which the sort holds, so no size changes
+        // mid-sort.
         synchronized (task) {
             info.setSize(packageStats.cacheSize + packageStats.codeSize + packageStats.dataSize);
         }
