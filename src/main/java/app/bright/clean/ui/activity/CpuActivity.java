@@ -25,6 +25,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType;
+import com.etiennelawlor.quickreturn.library.listeners.QuickReturnRecyclerViewOnScrollListener;
 import com.orhanobut.logger.Logger;
 
 import zenvevel.bright.clean.R;
@@ -230,13 +232,13 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
         cpuAdapter.openLoadAnimation(5);
         cpuRecyclerView.setAdapter(cpuAdapter);
         int dimen = getResources().getDimensionPixelSize(R.dimen.footer_height);
-        com.etiennelawlor.quickreturn.library.mka.mka_2.lzx_2 builder =
-                new com.etiennelawlor.quickreturn.library.mka.mka_2.lzx_2(
-                        com.etiennelawlor.quickreturn.library.lzx.lzx_2.FOOTER);
+        QuickReturnRecyclerViewOnScrollListener.Builder builder =
+                new QuickReturnRecyclerViewOnScrollListener.Builder(
+                        QuickReturnViewType.FOOTER);
         // The bottom button and the footer height in pixels go to the scroll listener builder.
-        builder.lzx(btnCpuBottom);
-        builder.lzx(dimen);
-        cpuRecyclerView.setOnScrollListener(builder.lzx());
+        builder.footer(btnCpuBottom);
+        builder.minFooterTranslation(dimen);
+        cpuRecyclerView.setOnScrollListener(builder.build());
     }
 
     @Override

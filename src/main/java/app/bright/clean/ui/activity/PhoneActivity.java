@@ -21,6 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType;
+import com.etiennelawlor.quickreturn.library.listeners.QuickReturnRecyclerViewOnScrollListener;
+
 import zenvevel.bright.clean.R;
 import zenvevel.bright.clean.adapter.CpuRecyclerViewAdapter;
 import zenvevel.bright.clean.base.BaseActivity;
@@ -144,11 +147,11 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
         cpuRecyclerView.setAdapter(adapter);
         int footerHeight = getResources().getDimensionPixelSize(R.dimen.footer_height);
         // The footer button hides and returns while scrolling, using footerHeight as its travel.
-        com.etiennelawlor.quickreturn.library.mka.mka_2.lzx_2 quickReturnListener = new com.etiennelawlor.quickreturn.library.mka.mka_2.lzx_2(com.etiennelawlor.quickreturn.library.lzx.lzx_2.FOOTER);
-        quickReturnListener.lzx(btnCpuBottom);
-        quickReturnListener.lzx(footerHeight);
+        QuickReturnRecyclerViewOnScrollListener.Builder quickReturnListener = new QuickReturnRecyclerViewOnScrollListener.Builder(QuickReturnViewType.FOOTER);
+        quickReturnListener.footer(btnCpuBottom);
+        quickReturnListener.minFooterTranslation(footerHeight);
 
-        cpuRecyclerView.setOnScrollListener(quickReturnListener.lzx());
+        cpuRecyclerView.setOnScrollListener(quickReturnListener.build());
 
 
     }

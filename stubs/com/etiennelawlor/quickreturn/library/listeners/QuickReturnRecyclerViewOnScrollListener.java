@@ -1,21 +1,23 @@
 /*
  * Stand-in for the quick-return library com.etiennelawlor.quickreturn, which no registry here
- * serves, under the names its callers use: a RecyclerView scroll listener that slides a footer
- * down out of sight while the list scrolls down, and back while it scrolls up.
+ * serves: a RecyclerView scroll listener that slides a footer down out of sight while the list
+ * scrolls down, and back while it scrolls up.
  */
-package com.etiennelawlor.quickreturn.library.mka;
+package com.etiennelawlor.quickreturn.library.listeners;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class mka_2 extends RecyclerView.OnScrollListener {
+import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType;
+
+public class QuickReturnRecyclerViewOnScrollListener extends RecyclerView.OnScrollListener {
     private final View footer;
     private final int travel;
     private int translation;
 
-    mka_2(View footer, int travel) {
+    QuickReturnRecyclerViewOnScrollListener(View footer, int travel) {
         this.footer = footer;
         this.travel = travel;
     }
@@ -29,28 +31,28 @@ public class mka_2 extends RecyclerView.OnScrollListener {
     /**
      * Builds the listener from the footer view and its travel in pixels.
      */
-    public static class lzx_2 {
+    public static class Builder {
         private View footer;
         private int travel;
 
         /**
          * FOOTER is the only kind of view there is here.
          */
-        public lzx_2(com.etiennelawlor.quickreturn.library.lzx.lzx_2 viewType) {
+        public Builder(QuickReturnViewType viewType) {
         }
 
-        public lzx_2 lzx(View footer) {
+        public Builder footer(View footer) {
             this.footer = footer;
             return this;
         }
 
-        public lzx_2 lzx(int travel) {
+        public Builder minFooterTranslation(int travel) {
             this.travel = travel;
             return this;
         }
 
-        public mka_2 lzx() {
-            return new mka_2(footer, travel);
+        public QuickReturnRecyclerViewOnScrollListener build() {
+            return new QuickReturnRecyclerViewOnScrollListener(footer, travel);
         }
     }
 }
