@@ -110,11 +110,11 @@ public class AppProcessService extends Service {
     }
 
     public interface ProcessListener {
-        void onPreExecute2(Context context);
+        void onPreExecute(Context context);
 
-        void onProgressUpdate2(Context context, int processMemorySize, String processName, int index, int total);
+        void onProgressUpdate(Context context, int processMemorySize, String processName, int index, int total);
 
-        void onPostExecute2(Context context, List<ProcessEntry> processEntries);
+        void onPostExecute(Context context, List<ProcessEntry> processEntries);
     }
 
     @Override
@@ -132,14 +132,14 @@ public class AppProcessService extends Service {
         @Override
         protected void onPreExecute() {
             if (listener != null) {
-                listener.onPreExecute2(context);
+                listener.onPreExecute(context);
             }
         }
 
         @Override
         protected void onProgressUpdate(Object... values) {
             if (listener != null) {
-                listener.onProgressUpdate2(context, (int) values[0], (String) values[1], (int) values[2], (int) values[3]);
+                listener.onProgressUpdate(context, (int) values[0], (String) values[1], (int) values[2], (int) values[3]);
             } else {
                 StringCipher.report(StringCipher.decode("meOanaAbc7teibo6n-Lci3sat0e-n4e1r4 ei-sa 2n4uel-l4"));
             }
@@ -230,7 +230,7 @@ public class AppProcessService extends Service {
         @Override
         protected void onPostExecute(List<ProcessEntry> processEntries) {
             if (listener != null) {
-                listener.onPostExecute2(context, processEntries);
+                listener.onPostExecute(context, processEntries);
             } else {
                 StringCipher.report(StringCipher.decode("meOanaAbc7teibo6n-Lci3sat0e-n4e1r4 ei-sa 2n4uel-l4"));
             }

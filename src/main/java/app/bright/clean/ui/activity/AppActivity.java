@@ -81,7 +81,7 @@ public class AppActivity extends BaseActivity {
      * executeOnExecutor skips AsyncTask's default serial executor.
      */
     final void startLoading() {
-        loadTask = new AppLoadTask2(this);
+        loadTask = new AppManagerLoadTask(this);
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

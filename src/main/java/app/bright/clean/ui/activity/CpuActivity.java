@@ -242,17 +242,17 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
     }
 
     @Override
-    public void onPreExecute2(Context context) {
+    public void onPreExecute(Context context) {
         Logger.d(StringCipher.decrypt("setaaarbt7"));
     }
 
     @Override
-    public void onProgressUpdate2(Context context, int totalProcessCount, String currentProcessName, int progress, int max) {
+    public void onProgressUpdate(Context context, int totalProcessCount, String currentProcessName, int progress, int max) {
         Logger.d(StringCipher.decrypt("seiazaeb 7:e b") + totalProcessCount + StringCipher.decrypt(",e") + currentProcessName + StringCipher.decrypt(",ecaoanbu7netb:6") + progress + StringCipher.decrypt(",etaoatba7le b:6") + max);
     }
 
     @Override
-    public void onPostExecute2(Context context, List<ProcessEntry> processes) {
+    public void onPostExecute(Context context, List<ProcessEntry> processes) {
         // The done message is queued before the list is filled.
         Message message = new Message();
         message.what = 1;

@@ -175,12 +175,12 @@ public class JunkActivity extends BaseActivity implements AppProcessService.Proc
     }
 
     @Override
-    public void onPreExecute2(Context context) {
+    public void onPreExecute(Context context) {
 
     }
 
     @Override
-    public void onProgressUpdate2(final Context context,
+    public void onProgressUpdate(final Context context,
                                   final int currentCleaned,
                                   String currentProcessName,
                                   int currentProgress,
@@ -202,7 +202,7 @@ public class JunkActivity extends BaseActivity implements AppProcessService.Proc
     }
 
     @Override
-    public void onPostExecute2(Context context,
+    public void onPostExecute(Context context,
                                List<ProcessEntry> result) {
 
         // junkItems is filled only when setupRecyclerView ran, so on other paths this loop does
@@ -295,7 +295,7 @@ public class JunkActivity extends BaseActivity implements AppProcessService.Proc
         cpuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         String[] junk = getResources().getStringArray(R.array.junkitem);
-        // The string array must hold at least five entries, or junk[i] throws. onPostExecute2
+        // The string array must hold at least five entries, or junk[i] throws. onPostExecute
         // relies on these five positions.
         for (int i = 0; i < 5; i++) {
             CleanItem item = new CleanItem(junk[i], 0L);

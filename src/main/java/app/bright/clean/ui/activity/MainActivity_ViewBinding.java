@@ -46,7 +46,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     junkCleanView = view;
     // Every listener gets this binding and the target; the view is stored first so unbind can
     // clear the listener later.
-    view.setOnClickListener(new MainClickListener(this, target));
+    view.setOnClickListener(new MainJunkClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_phone, StringCipher.decrypt("feiaealbd7 e'bl6l-Pch3oan0e-'4 1a4ned- am2e4teh-o4d5 d'co1n0V9i2eaw3C3l9iecakaebd7'e"));
     target.llPhone = Utils.castView(view, R.id.ll_phone, StringCipher.decrypt("feiaealbd7 e'bl6l-Pch3oan0e-'4"), RelativeLayout.class);
     phoneView = view;

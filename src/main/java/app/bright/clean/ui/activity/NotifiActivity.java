@@ -47,7 +47,7 @@ public class NotifiActivity extends BaseActivity {
     private void loadAppInfos() {
         // Each call makes a new task on AsyncTask's shared pool; loadTask only tracks the latest
         // one, which onDestroy cancels.
-        loadTask = new AppLoadTask(this);
+        loadTask = new NotifiLoadTask(this);
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

@@ -9,11 +9,11 @@ import app.bright.clean.entity.AppInfo;
  * Stores the total cache, code and data size reported for a package.
  */
 class PackageSizeObserver extends IPackageStatsObserver.Stub {
-    final AppLoadTask2 task;
+    final AppManagerLoadTask task;
     final AppInfo info;
 
-    PackageSizeObserver(AppLoadTask2 appLoadTask, AppInfo appInfo) {
-        task = appLoadTask;
+    PackageSizeObserver(AppManagerLoadTask loadTask, AppInfo appInfo) {
+        task = loadTask;
         info = appInfo;
     }
 

@@ -141,7 +141,7 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
         cpuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cpuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CpuRecyclerViewAdapter(R.layout.activity_cpu_recyclerview_item, appList);
-        // Built on appList so results shown after onPostExecute2 fill this same list.
+        // Built on appList so results shown after onPostExecute fill this same list.
         adapter.openLoadAnimation(5);
 
         cpuRecyclerView.setAdapter(adapter);
@@ -185,11 +185,11 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
 
 
     @Override
-    public void onPreExecute2(Context context) {
+    public void onPreExecute(Context context) {
     }
 
     @Override
-    public void onProgressUpdate2(Context context, int singleSize, String name, int currentCount, int maxCount) {
+    public void onProgressUpdate(Context context, int singleSize, String name, int currentCount, int maxCount) {
         tvPackageName.setText(name);
         // singleSize adds to the total, so the label shows the running sum, not the last item.
         junkCount += singleSize;
@@ -207,7 +207,7 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
     }
 
     @Override
-    public void onPostExecute2(Context context, List<ProcessEntry> result) {
+    public void onPostExecute(Context context, List<ProcessEntry> result) {
         // Cleared and refilled in place because the adapter holds this list.
         appList.clear();
         for (ProcessEntry item : result) {

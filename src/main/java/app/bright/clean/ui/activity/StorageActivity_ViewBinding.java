@@ -55,35 +55,35 @@ public class StorageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cv_photos, AppUtils.decode("feiaealbd7 e'bc6v-Pch3oat0o-s4'1 4aen-da 2m4eet-h4o5dd c'1o0n9V2iae3w3C9leiacakbe7de'b"));
     target.cvPhotos = Utils.castView(view, R.id.cv_photos, AppUtils.decode("feiaealbd7 e'bc6v-Pch3oat0o-s4'1"), CardView.class);
     photosView = view;
-    view.setOnClickListener(new StorageClickListenerQ(this, target));
+    view.setOnClickListener(new StoragePhotosClickListener(this, target));
     target.ivIcon2 = Utils.findRequiredViewAsType(source, R.id.iv_icon2, AppUtils.decode("feiaealbd7 e'bi6v-Icc3oan02-'4"), ImageView.class);
     target.tvName2 = Utils.findRequiredViewAsType(source, R.id.tv_name2, AppUtils.decode("feiaealbd7 e'bt6v-Nca3mae02-'4"), TextView.class);
     target.ivEnter2 = Utils.findRequiredViewAsType(source, R.id.iv_enter2, AppUtils.decode("feiaealbd7 e'bi6v-Ecn3tae0r-24'1"), ImageView.class);
     view = Utils.findRequiredView(source, R.id.cv_musics, AppUtils.decode("feiaealbd7 e'bc6v-Mcu3sai0c-s4'1 4aen-da 2m4eet-h4o5dd c'1o0n9V2iae3w3C9leiacakbe7de'b"));
     target.cvMusics = Utils.castView(view, R.id.cv_musics, AppUtils.decode("feiaealbd7 e'bc6v-Mcu3sai0c-s4'1"), CardView.class);
     musicsView = view;
-    view.setOnClickListener(new StorageClickListenerR(this, target));
+    view.setOnClickListener(new StorageMusicsClickListener(this, target));
     target.ivIcon3 = Utils.findRequiredViewAsType(source, R.id.iv_icon3, AppUtils.decode("feiaealbd7 e'bi6v-Icc3oan03-'4"), ImageView.class);
     target.tvName3 = Utils.findRequiredViewAsType(source, R.id.tv_name3, AppUtils.decode("feiaealbd7 e'bt6v-Nca3mae03-'4"), TextView.class);
     target.ivEnter3 = Utils.findRequiredViewAsType(source, R.id.iv_enter3, AppUtils.decode("feiaealbd7 e'bi6v-Ecn3tae0r-34'1"), ImageView.class);
     view = Utils.findRequiredView(source, R.id.cv_videos, AppUtils.decode("feiaealbd7 e'bc6v-Vci3dae0o-s4'1 4aen-da 2m4eet-h4o5dd c'1o0n9V2iae3w3C9leiacakbe7de'b"));
     target.cvVideos = Utils.castView(view, R.id.cv_videos, AppUtils.decode("feiaealbd7 e'bc6v-Vci3dae0o-s4'1"), CardView.class);
     videosView = view;
-    view.setOnClickListener(new StorageClickListenerS(this, target));
+    view.setOnClickListener(new StorageVideosClickListener(this, target));
     target.ivIcon4 = Utils.findRequiredViewAsType(source, R.id.iv_icon4, AppUtils.decode("feiaealbd7 e'bi6v-Icc3oan04-'4"), ImageView.class);
     target.tvName4 = Utils.findRequiredViewAsType(source, R.id.tv_name4, AppUtils.decode("feiaealbd7 e'bt6v-Nca3mae04-'4"), TextView.class);
     target.ivEnter4 = Utils.findRequiredViewAsType(source, R.id.iv_enter4, AppUtils.decode("feiaealbd7 e'bi6v-Ecn3tae0r-44'1"), ImageView.class);
     view = Utils.findRequiredView(source, R.id.cv_apps, AppUtils.decode("feiaealbd7 e'bc6v-Acp3pas0'- 4a1n4de -mae2t4heo-d4 5'docn1V0i9e2waC3l3i9cekaeadb'7"));
     target.cvApps = Utils.castView(view, R.id.cv_apps, AppUtils.decode("feiaealbd7 e'bc6v-Acp3pas0'-"), CardView.class);
     appsView = view;
-    view.setOnClickListener(new StorageClickListenerT(this, target));
+    view.setOnClickListener(new StorageAppsClickListener(this, target));
     target.ivIcon5 = Utils.findRequiredViewAsType(source, R.id.iv_icon5, AppUtils.decode("feiaealbd7 e'bi6v-Icc3oan05-'4"), ImageView.class);
     target.tvName5 = Utils.findRequiredViewAsType(source, R.id.tv_name5, AppUtils.decode("feiaealbd7 e'bt6v-Nca3mae05-'4"), TextView.class);
     target.ivEnter5 = Utils.findRequiredViewAsType(source, R.id.iv_enter5, AppUtils.decode("feiaealbd7 e'bi6v-Ecn3tae0r-54'1"), ImageView.class);
     view = Utils.findRequiredView(source, R.id.cv_others, AppUtils.decode("feiaealbd7 e'bc6v-Oct3hae0r-s4'1 4aen-da 2m4eet-h4o5dd c'1o0n9V2iae3w3C9leiacakbe7de'b"));
     target.cvOthers = Utils.castView(view, R.id.cv_others, AppUtils.decode("feiaealbd7 e'bc6v-Oct3hae0r-s4'1"), CardView.class);
     othersView = view;
-    view.setOnClickListener(new StorageClickListenerU(this, target));
+    view.setOnClickListener(new StorageOthersClickListener(this, target));
   }
 
   /**

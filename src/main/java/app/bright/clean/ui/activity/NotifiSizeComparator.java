@@ -4,12 +4,12 @@ import app.bright.clean.entity.AppInfo;
 
 import java.util.Comparator;
 
-class AppSizeComparator
+class NotifiSizeComparator
   implements Comparator<AppInfo>
 {
-  final AppLoadTask task;
+  final NotifiLoadTask task;
 
-  AppSizeComparator(AppLoadTask task)
+  NotifiSizeComparator(NotifiLoadTask task)
   {
     this.task = task;
   }

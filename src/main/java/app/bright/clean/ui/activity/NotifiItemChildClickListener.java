@@ -11,10 +11,10 @@ import com.orhanobut.logger.Logger;
 import app.bright.clean.entity.AppInfo;
 import app.bright.clean.util.AppUtils;
 
-class AppItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-  final AppLoadTask task;
+class NotifiItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+  final NotifiLoadTask task;
 
-  AppItemChildClickListener(AppLoadTask task) {
+  NotifiItemChildClickListener(NotifiLoadTask task) {
     this.task = task;
   }
   

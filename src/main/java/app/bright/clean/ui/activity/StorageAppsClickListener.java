@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for one storage view; the view is passed, so the activity can branch on its
  * id.
  */
-class StorageClickListenerS extends DebouncingOnClickListener {
+class StorageAppsClickListener extends DebouncingOnClickListener {
     final StorageActivity_ViewBinding binding;
     final StorageActivity activity;
 
-    StorageClickListenerS(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
+    StorageAppsClickListener(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
         this.binding = storageActivity_ViewBinding;
         this.activity = storageActivity;
     }

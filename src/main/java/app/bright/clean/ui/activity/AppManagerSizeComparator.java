@@ -7,11 +7,11 @@ import java.util.Comparator;
 /**
  * Orders apps by size, largest first.
  */
-class AppSizeComparator2 implements Comparator<AppInfo> {
-    final AppLoadTask2 task;
+class AppManagerSizeComparator implements Comparator<AppInfo> {
+    final AppManagerLoadTask task;
 
-    AppSizeComparator2(AppLoadTask2 appLoadTask2) {
-        task = appLoadTask2;
+    AppManagerSizeComparator(AppManagerLoadTask loadTask) {
+        task = loadTask;
     }
 
     @Override

@@ -18,13 +18,13 @@ import java.util.List;
  * Off the main thread, lists installed non-system apps except this one. Then sorts them by size
  * and installs the adapter on the list.
  */
-class AppLoadTask
+class NotifiLoadTask
   extends AsyncTask<Void, Integer, List<AppInfo>>
 {
   final NotifiActivity activity;
   private int processedCount = 0;
   
-  AppLoadTask(NotifiActivity activity)
+  NotifiLoadTask(NotifiActivity activity)
   {
     this.activity = activity;
   }
@@ -74,7 +74,7 @@ class AppLoadTask
           {
             // If the reflective call throws, the app is still added, but it gets no size from the
             // observer.
-            this.activity.packageSizeMethod.invoke(this.activity.getPackageManager(), new Object[] { packageName, new AppSizeObserver(this, appInfo) });
+            this.activity.packageSizeMethod.invoke(this.activity.getPackageManager(), new Object[] { packageName, new NotifiSizeObserver(this, appInfo) });
           }
           catch (IllegalAccessException e)
           {
@@ -107,12 +107,12 @@ class AppLoadTask
     // observer callback arriving later does not reorder the list.
     synchronized (this)
     {
-      Collections.sort(this.activity.appInfos, new AppSizeComparator(this));
+      Collections.sort(this.activity.appInfos, new NotifiSizeComparator(this));
     }
     this.activity.adapter = new NotificatoinRecyclerViewAdapter(R.layout.activity_notification_recyclerview_item, this.activity.appInfos);
     // The child click listener looks items up in activity.appInfos by position, so this list and
     // the adapter's data must stay the same.
-    this.activity.adapter.setOnItemChildClickListener(new AppItemChildClickListener(this));
+    this.activity.adapter.setOnItemChildClickListener(new NotifiItemChildClickListener(this));
     this.activity.cpuRecyclerView.setAdapter(this.activity.adapter);
     this.activity.adapter.notifyDataSetChanged();
   }

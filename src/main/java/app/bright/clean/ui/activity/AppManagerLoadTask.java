@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Lists user-installed apps in the background, asks for their sizes, and shows them largest first.
  */
-class AppLoadTask2 extends AsyncTask<Void, Integer, List<AppInfo>> {
+class AppManagerLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
     private int progress = 0;
     final AppActivity activity;
 
-    AppLoadTask2(AppActivity appActivity) {
+    AppManagerLoadTask(AppActivity appActivity) {
         activity = appActivity;
     }
 
@@ -86,7 +86,7 @@ class AppLoadTask2 extends AsyncTask<Void, Integer, List<AppInfo>> {
         // The sort runs on the UI thread under the lock the observers set sizes with, and sizes
         // that arrive later do not trigger a new sort.
         synchronized (this) {
-            Collections.sort(activity.appInfos, new AppSizeComparator2(this));
+            Collections.sort(activity.appInfos, new AppManagerSizeComparator(this));
         }
         // A new adapter is built for every load and takes the list itself as its data.
         activity.appAdapter = new AppRecyclerViewAdapter(R.layout.activity_app_recyclerview_item, activity.appInfos);

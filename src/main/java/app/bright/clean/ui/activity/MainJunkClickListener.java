@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder that passes the clicked view, so MainActivity can switch on its id.
  */
-class MainClickListener extends DebouncingOnClickListener {
+class MainJunkClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainClickListener(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
+    MainJunkClickListener(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
         this.binding = mainActivity_ViewBinding;
         this.activity = mainActivity;
     }

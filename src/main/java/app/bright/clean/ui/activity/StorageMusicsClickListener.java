@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for one storage view; the view is passed, so the activity can branch on its
  * id.
  */
-class StorageClickListenerT extends DebouncingOnClickListener {
+class StorageMusicsClickListener extends DebouncingOnClickListener {
     final StorageActivity_ViewBinding binding;
     final StorageActivity activity;
 
-    StorageClickListenerT(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
+    StorageMusicsClickListener(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
         this.binding = storageActivity_ViewBinding;
         this.activity = storageActivity;
     }

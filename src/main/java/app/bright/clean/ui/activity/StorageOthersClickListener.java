@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for one storage view; it passes the view, so StorageActivity can branch on
- * its id.
+ * Debounced forwarder for one storage view; the view is passed, so the activity can branch on its
+ * id.
  */
-class StorageClickListenerQ extends DebouncingOnClickListener {
+class StorageOthersClickListener extends DebouncingOnClickListener {
     final StorageActivity_ViewBinding binding;
     final StorageActivity activity;
 
-    StorageClickListenerQ(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
+    StorageOthersClickListener(StorageActivity_ViewBinding storageActivity_ViewBinding, StorageActivity storageActivity) {
         this.binding = storageActivity_ViewBinding;
         this.activity = storageActivity;
     }

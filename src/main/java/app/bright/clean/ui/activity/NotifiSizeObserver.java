@@ -5,13 +5,13 @@ import android.content.pm.PackageStats;
 
 import app.bright.clean.entity.AppInfo;
 
-class AppSizeObserver
+class NotifiSizeObserver
   extends IPackageStatsObserver.Stub
 {
-  final AppLoadTask task;
+  final NotifiLoadTask task;
   final AppInfo appInfo;
 
-  AppSizeObserver(AppLoadTask task, AppInfo appInfo)
+  NotifiSizeObserver(NotifiLoadTask task, AppInfo appInfo)
   {
     this.task = task;
     this.appInfo = appInfo;
