@@ -13,19 +13,19 @@ public class InterfaceBinder extends Binder implements IInterface {
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        boolean z = false;
-        // Codes above 16777215 (LAST_CALL_TRANSACTION) go to Binder's built-in handling; lower
-        // codes must carry this descriptor or enforceInterface throws.
-        if (i > 16777215) {
-            z = super.onTransact(i, parcel, parcel2, i2);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        boolean handled = false;
+        // Codes above LAST_CALL_TRANSACTION go to Binder's built-in handling; lower codes must
+        // carry this descriptor or enforceInterface throws.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            handled = super.onTransact(code, data, reply, flags);
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        if (z) {
+        if (handled) {
             return true;
         }
-        return dispatchTransact(i, parcel, parcel2, i2);
+        return dispatchTransact(code, data, reply, flags);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class InterfaceBinder extends Binder implements IInterface {
     /**
      * Subclasses override this to handle their codes; false reports the code as unknown.
      */
-    protected boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 }

@@ -34,17 +34,17 @@ public class ProxyBase implements IInterface {
      * The request parcel is always recycled here; the caller owns the returned reply and must
      * recycle it.
      */
-    protected final Parcel transact(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
         } catch (RuntimeException | RemoteException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
-        return obtain;
+        return reply;
     }
 }

@@ -25,7 +25,7 @@ public interface InstallReferrerService extends IInterface {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-            if (queryLocalInterface != null && queryLocalInterface instanceof InstallReferrerService) {
+            if (queryLocalInterface instanceof InstallReferrerService) {
                 return (InstallReferrerService) queryLocalInterface;
             }
             return new InstallReferrerService.Stub.Proxy(iBinder);
@@ -46,27 +46,27 @@ public interface InstallReferrerService extends IInterface {
 
             @Override
             public Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+                    data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                     // The int marker 1 or 0 tells the other side whether a Bundle follows; the
                     // reply is read the same way.
                     if (bundle != null) {
-                        obtain.writeInt(1);
-                        bundle.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bundle.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // Code 1 with flags 0 is a synchronous call that blocks until the reply
                     // arrives.
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows an exception the service wrote before any result is read.
-                    obtain2.readException();
-                    return obtain2.readInt() != 0 ? Bundle.CREATOR.createFromParcel(obtain2) : null;
+                    reply.readException();
+                    return reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

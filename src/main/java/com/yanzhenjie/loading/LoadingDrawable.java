@@ -2,6 +2,7 @@ package com.yanzhenjie.loading;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -40,8 +41,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
     }
 
     public int getOpacity() {
-        // This is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public boolean isRunning() {

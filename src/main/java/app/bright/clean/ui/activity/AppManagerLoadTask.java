@@ -1,5 +1,6 @@
 package app.bright.clean.ui.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -27,7 +28,7 @@ class AppManagerLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
     }
 
     @Override
-    protected List<AppInfo> doInBackground(Void... voidArr) {
+    protected List<AppInfo> doInBackground(Void... voids) {
         PackageManager packageManager = activity.getPackageManager();
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
         // The first update reports 0, before any package has been counted.
@@ -40,18 +41,17 @@ class AppManagerLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
                 // be one below the total.
                 publishProgress(this.progress++, installedPackages.size());
                 // skip system apps
-                if ((packageInfo.applicationInfo.flags & 1) == 0) {
+                if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                     AppInfo appInfo = new AppInfo();
-                    String str = packageInfo.applicationInfo.packageName;
+                    String packageName = packageInfo.applicationInfo.packageName;
                     appInfo.setName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
                     appInfo.setPackageInfo(packageInfo);
-                    appInfo.setPackageName(str);
+                    appInfo.setPackageName(packageName);
                     appInfo.setPath(packageInfo.versionName);
                     appInfo.setUid(packageInfo.applicationInfo.uid);
                     // Every app starts checked.
                     appInfo.setChecked(true);
-                    // 262144: installed on external storage
-                    if ((packageInfo.applicationInfo.flags & 262144) != 0) {
+                    if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0) {
                         appInfo.setSystemApp(false);
                     } else {
                         appInfo.setSystemApp(true);
@@ -59,11 +59,11 @@ class AppManagerLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
                     try {
                         // The size request is made through reflection and its result arrives later
                         // in PackageSizeObserver. Until then, size holds its default.
-                        activity.packageSizeMethod.invoke(activity.getPackageManager(), new Object[]{str, new PackageSizeObserver(this, appInfo)});
+                        activity.packageSizeMethod.invoke(activity.getPackageManager(), packageName, new PackageSizeObserver(this, appInfo));
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                    } catch (InvocationTargetException e2) {
-                        e2.printStackTrace();
+                    } catch (InvocationTargetException e) {
+                        e.printStackTrace();
                     }
                     appInfoList.add(appInfo);
                 }
@@ -95,13 +95,13 @@ class AppManagerLoadTask extends AsyncTask<Void, Integer, List<AppInfo>> {
     }
 
     @Override
-    protected void onProgressUpdate(Integer... numArr) {
-        super.onProgressUpdate(numArr);
-        Message obtainMessage = activity.handler.obtainMessage();
+    protected void onProgressUpdate(Integer... values) {
+        super.onProgressUpdate(values);
+        Message message = activity.handler.obtainMessage();
         // Only the current count is sent, and message.what stays 0, so AppHandler does not start
         // loading again.
-        obtainMessage.arg1 = numArr[0].intValue();
-        activity.handler.sendMessage(obtainMessage);
+        message.arg1 = values[0];
+        activity.handler.sendMessage(message);
     }
 
     @Override

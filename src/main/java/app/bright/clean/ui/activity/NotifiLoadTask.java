@@ -1,5 +1,6 @@
 package app.bright.clean.ui.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -11,7 +12,6 @@ import app.bright.clean.entity.AppInfo;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -35,25 +35,19 @@ class NotifiLoadTask
     PackageManager packageManager = this.activity.getPackageManager();
     List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
     // The first progress report is 0 of the total, sent before any package is examined.
-    publishProgress(new Integer[] { Integer.valueOf(0), Integer.valueOf(installedPackages.size()) });
+    publishProgress(0, installedPackages.size());
     List<AppInfo> appInfos = new ArrayList<>();
-    Iterator<PackageInfo> iterator = installedPackages.iterator();
-    while (iterator.hasNext())
+    for (PackageInfo packageInfo : installedPackages)
     {
-      PackageInfo packageInfo = iterator.next();
       // This app's own package is skipped and is not counted in progress.
       if (!this.activity.getPackageName().equals(packageInfo.packageName))
       {
         // Progress reports the count before incrementing, so the first counted app is reported as
         // 0.
-        int i = this.processedCount;
-        this.processedCount = (i + 1);
-        publishProgress(new Integer[] { Integer.valueOf(i), Integer.valueOf(installedPackages.size()) });
-        // i is reused here to hold the application flag bits. Bit 0x1 is
-        // ApplicationInfo.FLAG_SYSTEM.
-        i = packageInfo.applicationInfo.flags;
+        publishProgress(this.processedCount++, installedPackages.size());
+        int flags = packageInfo.applicationInfo.flags;
         // Skip system apps
-        if ((i & 0x1) == 0)
+        if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0)
         {
           AppInfo appInfo = new AppInfo();
           String packageName = packageInfo.applicationInfo.packageName;
@@ -64,7 +58,7 @@ class NotifiLoadTask
           appInfo.setUid(packageInfo.applicationInfo.uid);
           // Every listed app starts checked.
           appInfo.setChecked(true);
-          if ((i & 0x40000) != 0) {
+          if ((flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0) {
             appInfo.setSystemApp(false);
           } else {
             appInfo.setSystemApp(true);
@@ -74,7 +68,7 @@ class NotifiLoadTask
           {
             // If the reflective call throws, the app is still added, but it gets no size from the
             // observer.
-            this.activity.packageSizeMethod.invoke(this.activity.getPackageManager(), new Object[] { packageName, new NotifiSizeObserver(this, appInfo) });
+            this.activity.packageSizeMethod.invoke(this.activity.getPackageManager(), packageName, new NotifiSizeObserver(this, appInfo));
           }
           catch (IllegalAccessException e)
           {
@@ -99,9 +93,8 @@ class NotifiLoadTask
     // Runs on the main thread and replaces the activity's list. The sort below reorders that same
     // list in place.
     this.activity.appInfos = appInfos;
-    Iterator<AppInfo> iterator = this.activity.appInfos.iterator();
-    while (iterator.hasNext()) {
-      iterator.next().getSize();
+    for (AppInfo appInfo : this.activity.appInfos) {
+      appInfo.getSize();
     }
     // Sorting uses the sizes present right now, under the lock the observers set sizes with. An
     // observer callback arriving later does not reorder the list.
