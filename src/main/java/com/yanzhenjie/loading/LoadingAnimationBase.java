@@ -56,7 +56,7 @@ public abstract class LoadingAnimationBase {
     }
 
     private void setupAnimator() {
-        this.animator = ValueAnimator.ofFloat(new float[]{0.0F, 1.0F});
+        this.animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.setRepeatMode(ValueAnimator.RESTART);
         this.animator.setDuration(this.duration);

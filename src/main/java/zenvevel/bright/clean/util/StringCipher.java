@@ -8,7 +8,7 @@ import zenvevel.bright.clean.ui.MyApplication;
 
 /**
  * Not a decoder: by the project's rule its hidden strings stay hidden, so decode and decrypt hand
- * their argument back unchanged, and a job that needs the hidden value stops there.
+ * their argument back unchanged, and code that needs the hidden value stops there.
  */
 public final class StringCipher {
 

@@ -281,20 +281,20 @@ public class CpuActivity extends BaseActivity implements AppProcessService.Proce
     @OnClick(R.id.btn_cpu_bottom)
     public void onViewClicked() {
         String msg = getString(R.string.cpucool);
-        CommonDialog.Builder builder1 = new CommonDialog.Builder(this);
-        builder1.setMessage(msg);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this);
+        builder.setMessage(msg);
         /**
          * set the confirm button 传入监听器
          * */
-        builder1.setPositiveButton(StringCipher.decrypt("Yeeasa"),
+        builder.setPositiveButton(StringCipher.decrypt("Yeeasa"),
                 new CpuCleanClickListener(this));
         /**
          * set the cancel button
          * */
-        builder1.setNegativeButton(StringCipher.decrypt("Neoa"),
+        builder.setNegativeButton(StringCipher.decrypt("Neoa"),
                 new CpuDismissListener(this));
         //create the dialog
-        dialog = builder1.create();
+        dialog = builder.create();
         dialog.show();
     }
 }

@@ -25,7 +25,7 @@ class CpuAnimationListener implements Animator.AnimatorListener {
         activity.btnCpuBottom.setVisibility(View.GONE);
         // The scale pivot is the icon centre in pixels; width and height are read at end time, so
         // the icon must already be laid out.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, (float) (activity.ivSuccess.getWidth() / 2), (float) (activity.ivSuccess.getHeight() / 2));
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, activity.ivSuccess.getWidth() / 2, activity.ivSuccess.getHeight() / 2);
         scaleAnimation.setDuration(1000);
         activity.ivSuccess.startAnimation(scaleAnimation);
         // startAnimation has already started the animation, so this extra start call only restarts

@@ -29,7 +29,7 @@ class CpuServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName componentName) {
         // The listener is detached before the reference is nulled, so the service no longer calls
         // the activity.
-        activity.appProcessService.setListener((AppProcessService.ProcessListener) null);
+        activity.appProcessService.setListener(null);
         activity.appProcessService = null;
     }
 }

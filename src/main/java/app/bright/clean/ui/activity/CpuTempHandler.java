@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 import app.bright.clean.R;
 import app.bright.clean.event.AppProcessService;
@@ -23,36 +22,27 @@ class CpuTempHandler implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
-        TextView textView;
-        String stringBuilder;
+        String text;
         switch (message.what) {
             case 0:
                 // obj must be a non-null Integer; the receiver always posts one, using -1 when the
                 // broadcast had no temperature extra.
-                int i2 = ((Integer) message.obj).intValue();
+                int temperature = (Integer) message.obj;
                 // Zero or negative readings, including the -1 default, show the tempNull text
                 // instead of a number.
-                if (i2 > 0) {
+                if (temperature > 0) {
                     // values above 100 are reported in tenths of a degree
-                    if (i2 > 100) {
-                        textView = activity.tvTemp;
-                        StringBuilder stringBuilder2 = new StringBuilder();
+                    if (temperature > 100) {
                         // Integer division drops the fraction, so a reading of 356 is shown as 35
                         // followed by the temp suffix.
-                        stringBuilder = String.valueOf(i2 / 10);
-                        stringBuilder2.append(stringBuilder);
-                        stringBuilder2.append(activity.getString(R.string.temp));
-                        stringBuilder = stringBuilder2.toString();
+                        text = (temperature / 10) + activity.getString(R.string.temp);
                     } else {
-                        textView = activity.tvTemp;
-                        stringBuilder = String.valueOf(i2);
-                        stringBuilder = stringBuilder + activity.getString(R.string.temp);
+                        text = temperature + activity.getString(R.string.temp);
                     }
                 } else {
-                    textView = activity.tvTemp;
-                    stringBuilder = activity.getString(R.string.tempNull);
+                    text = activity.getString(R.string.tempNull);
                 }
-                textView.setText(stringBuilder);
+                activity.tvTemp.setText(text);
                 // The process service is bound only after a temperature arrives, so the process
                 // scan starts after the reading is shown.
                 activity.bindService(new Intent(activity, AppProcessService.class), activity.serviceConnection, Context.BIND_AUTO_CREATE);

@@ -26,7 +26,7 @@ class CpuTempReceiver extends BroadcastReceiver {
         Logger.d(StringCipher.decode("cehaaarbg7eeTbe6m-pce3raa0t-u4r1e4") + intExtra);
         Message message = new Message();
         message.what = 0;
-        message.obj = Integer.valueOf(intExtra);
+        message.obj = intExtra;
         // The 3200 ms delay keeps the scan animation visible for that long before the temperature
         // appears.
         activity.handler.sendMessageDelayed(message, 3200);

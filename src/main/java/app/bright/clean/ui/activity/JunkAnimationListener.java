@@ -30,7 +30,7 @@ class JunkAnimationListener implements Animation.AnimationListener {
         activity.tvJunktext.setText(activity.tempText + StringCipher.decode(" e") + string);
         // The pivot is the icon centre in pixels, read at end time, so the icon must already be
         // laid out.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, (float) (activity.ivJunkOK.getWidth() / 2), (float) (activity.ivJunkOK.getHeight() / 2));
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, activity.ivJunkOK.getWidth() / 2, activity.ivJunkOK.getHeight() / 2);
         scaleAnimation.setDuration(1000);
         activity.ivJunkOK.startAnimation(scaleAnimation);
         // startAnimation has already started this animation, so this extra start call only

@@ -30,7 +30,7 @@ class PhoneAnimationEndListener extends AnimatorListenerAdapter {
         holder.activity.btnCpuBottom.setVisibility(View.INVISIBLE);
         // The pivot is the OK icon centre, measured at end time, so the icon must already be laid
         // out.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, (float) (holder.activity.ivJunkOK.getWidth() / 2), (float) (holder.activity.ivJunkOK.getHeight() / 2));
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.0f, 0.2f, 1.0f, holder.activity.ivJunkOK.getWidth() / 2, holder.activity.ivJunkOK.getHeight() / 2);
         scaleAnimation.setDuration(1000);
         holder.activity.ivJunkOK.startAnimation(scaleAnimation);
         // startAnimation has already started this animation, so this extra start call only

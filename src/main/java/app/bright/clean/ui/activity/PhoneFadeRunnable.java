@@ -13,17 +13,17 @@ class PhoneFadeRunnable implements Runnable {
     final PhoneActivity activity;
     final View view;
 
-    PhoneFadeRunnable(PhoneActivity phoneActivity, View view2) {
+    PhoneFadeRunnable(PhoneActivity phoneActivity, View view) {
         activity = phoneActivity;
-        view = view2;
+        this.view = view;
     }
 
     @Override
     public void run() {
         // Moving from 0 to -2000 px places the view beyond the left edge of most screens, so it
         // leaves sight.
-        ObjectAnimator duration = ObjectAnimator.ofFloat(view, StringCipher.decode("teraaanbs7leabt6i-ocn3Xa"), new float[]{0.0f, -2000.0f}).setDuration(100);
-        duration.addListener(new PhoneAnimationEndListener(this));
-        duration.start();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringCipher.decode("teraaanbs7leabt6i-ocn3Xa"), 0.0f, -2000.0f).setDuration(100);
+        animator.addListener(new PhoneAnimationEndListener(this));
+        animator.start();
     }
 }

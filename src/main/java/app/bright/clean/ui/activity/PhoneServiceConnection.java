@@ -32,7 +32,7 @@ class PhoneServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName componentName) {
         // The listener is detached before the reference is dropped, so the service no longer
         // points back at this activity.
-        activity.appService.setListener((AppProcessService.ProcessListener) null);
+        activity.appService.setListener(null);
         activity.appService = null;
     }
 }

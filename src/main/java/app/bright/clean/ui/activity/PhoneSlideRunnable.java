@@ -13,18 +13,18 @@ class PhoneSlideRunnable implements Runnable {
     final int duration;
     final View view;
 
-    PhoneSlideRunnable(PhoneActivity phoneActivity, View view2, int duration2) {
+    PhoneSlideRunnable(PhoneActivity phoneActivity, View view, int duration) {
         activity = phoneActivity;
-        view = view2;
-        duration = duration2;
+        this.view = view;
+        this.duration = duration;
     }
 
     @Override
     public void run() {
         // Moving from 0 to -2000 px on X carries the view out of sight; the duration is given in
         // milliseconds.
-        ObjectAnimator duration2 = ObjectAnimator.ofFloat(view, StringCipher.decode("teraaanbs7leabt6i-ocn3Xa"), new float[]{0.0f, -2000.0f}).setDuration((long) duration);
-        duration2.addListener(new PhoneSlideListener(this));
-        duration2.start();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringCipher.decode("teraaanbs7leabt6i-ocn3Xa"), 0.0f, -2000.0f).setDuration(duration);
+        animator.addListener(new PhoneSlideListener(this));
+        animator.start();
     }
 }
