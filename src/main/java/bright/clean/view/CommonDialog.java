@@ -64,13 +64,13 @@ public class CommonDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        public Builder setMessage(String str) {
-            message = str;
+        public Builder setMessage(String message) {
+            this.message = message;
             return this;
         }
 
-        public Builder setNegativeButton(String str, View.OnClickListener listener) {
-            this.negativeText = str;
+        public Builder setNegativeButton(String text, View.OnClickListener listener) {
+            this.negativeText = text;
             this.negativeListener = listener;
             return this;
         }
@@ -96,8 +96,8 @@ public class CommonDialog extends Dialog {
             return dialog;
         }
 
-        public Builder setPositiveButton(String str, View.OnClickListener listener) {
-            this.positiveText = str;
+        public Builder setPositiveButton(String text, View.OnClickListener listener) {
+            this.positiveText = text;
             this.positiveListener = listener;
             return this;
         }

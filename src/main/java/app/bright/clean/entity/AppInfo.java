@@ -53,8 +53,7 @@ public class AppInfo implements Parcelable {
     }
 
     /**
-     * The path-free fields path, packageInfo are not written here except path; packageInfo is
-     * never parceled, so it is null after a round trip.
+     * packageInfo is never parceled, so it is null after a round trip.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -26,7 +26,7 @@ public class ProcessLister {
                 int pid;
                 try {
                     pid = Integer.parseInt(file.getName());
-                } catch (NumberFormatException e1) {
+                } catch (NumberFormatException e) {
                     continue;
                 }
 

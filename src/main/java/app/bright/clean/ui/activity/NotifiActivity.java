@@ -74,7 +74,7 @@ public class NotifiActivity extends BaseActivity {
             // Looks up a non-public PackageManager method by reflection; when absent the method
             // stays null and loading still runs.
             packageSizeMethod = getPackageManager().getClass().getMethod(StringCipher.decrypt("geeataPba7cekba6g-ecS3iaz0e-I4n1f4oe"),
-                    new Class[]{String.class, IPackageStatsObserver.class});
+                    String.class, IPackageStatsObserver.class);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }

@@ -20,12 +20,12 @@ class NotifiSizeComparator
   {
     // Compares explicitly instead of subtracting, so very large long sizes cannot overflow into
     // the wrong sign.
-    long l1 = first.getSize();
-    long l2 = second.getSize();
-    if (l1 > l2) {
+    long firstSize = first.getSize();
+    long secondSize = second.getSize();
+    if (firstSize > secondSize) {
       return -1;
     }
-    if (l2 > l1) {
+    if (secondSize > firstSize) {
       return 1;
     }
     return 0;

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType;
 import com.etiennelawlor.quickreturn.library.listeners.QuickReturnRecyclerViewOnScrollListener;
+import com.orhanobut.logger.Logger;
 
 import zenvevel.bright.clean.R;
 import zenvevel.bright.clean.adapter.CpuRecyclerViewAdapter;
@@ -167,8 +168,8 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
             if (v == null) {
                 continue;
             }
-            // The first four children slide in with shorter durations and later starts: 500/300,
-            // 400/600, 300/800, 200/900 ms; the rest fade in at 1000 ms.
+            // The first four children slide out with shorter durations and later starts: 500/300,
+            // 400/600, 300/800, 200/900 ms; the rest slide out at 1000 ms.
             if (i == appList.size() - 1) {
                 animateView(v, 500, 1, 300);
             } else if (i == appList.size() - 2) {
@@ -225,7 +226,7 @@ public class PhoneActivity extends BaseActivity implements AppProcessService.Pro
     }
 
     public boolean isScanNeeded(long timeSinceCheck) {
-        com.orhanobut.logger.Logger.d(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + timeSinceCheck);
+        Logger.d(StringCipher.decrypt("teiamaebD7iefbf6 -:c 3") + timeSinceCheck);
         // A scan runs only when more than 120,000 ms (two minutes) have passed since the last
         // visit.
         return timeSinceCheck > 1000 * 60 * 2;
